@@ -1,0 +1,20 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.HashMap;
+
+public class FileConfiguration extends HashMap<String, Object> {
+
+	public FileConfiguration options() {
+		return this;
+	}
+
+	// Only saving would read this, and nothing here saves.
+	public FileConfiguration copyDefaults(boolean value) {
+		return this;
+	}
+
+	public String getString(String path) {
+		return String.valueOf(get(path));
+	}
+}
