@@ -10,10 +10,6 @@ public record ItemStack(Material type, int amount, ItemMeta getItemMeta) {
 		this(type, amount, new ItemMeta());
 	}
 
-	public ItemStack(ItemStack stack) {
-		this(stack.type, stack.amount, stack.getItemMeta);
-	}
-
 	public void setItemMeta(ItemMeta meta) {
 		getItemMeta.displayName = meta.displayName;
 	}

@@ -95,7 +95,7 @@ public class Others implements Listener, CommandExecutor {
 					// type alone. Any slime block acts as a pad.
 					itemmeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Slime Pad");
 					item.setItemMeta(itemmeta);
-					p.getInventory().addItem(new ItemStack(item));
+					p.getInventory().addItem(item);
 					return true;
 				}
 			}
