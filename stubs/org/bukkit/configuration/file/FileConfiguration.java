@@ -9,7 +9,7 @@ public class FileConfiguration extends HashMap<String, Object> {
 		return this;
 	}
 
-	// Only saving would read this, and nothing here saves.
+	// Only saveConfig would read this, and nothing calls it.
 	public FileConfiguration copyDefaults(boolean value) {
 		return this;
 	}
